@@ -48,7 +48,7 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://wa.me/+10000000000?text=Helo Dear AppDev I'm Using Your Created (Group Link WA) Application & Have One Problem In App "));
+                intent.setData(Uri.parse("https://wa.me/+10000000000?text=Helo Dear AppDev I'm Using Your Created (Group Link WA) Application %26 Have One Problem In App "));
                 startActivity(intent);
 
             }
