@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner that keeps its size and unit id and shows nothing. */
-public class AdView extends View {
+/** A banner that keeps its size and unit id and stays empty. */
+public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
 
