@@ -4,18 +4,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A banner that keeps its size and unit id and stays empty. */
+/** A banner that keeps its unit id and stays empty. */
 public class AdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
+    public void setAdSize(AdSize adSize) {}
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
