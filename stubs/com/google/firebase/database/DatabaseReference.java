@@ -13,8 +13,8 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** Reads the tree and hands the listener the snapshot at this path on the main looper. */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    /** Reads the tree once and hands the listener the snapshot at this path on the main looper. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             DataSnapshot snapshot = new DataSnapshot(FirebaseDatabase.readTree()).child(path);
@@ -23,6 +23,5 @@ public class DatabaseReference {
             Log.w("FirebaseDatabase", "cannot read the database", e);
             main.post(() -> listener.onCancelled(new DatabaseError()));
         }
-        return listener;
     }
 }

@@ -110,11 +110,13 @@ public class DetailActivity extends AppCompatActivity {
         });
 
         // Plus fades itself out and the three action buttons in over 3 s. At 5 s the action
-        // buttons fade out over 1 s, and at 6 s their visibility is reset. Each tap posts its own
-        // pair of runnables.
+        // buttons fade out over 1 s, and at 6 s their visibility is reset. A new tap drops the
+        // runnables of the one before, so the 6 s count from the last tap.
+        Handler hider = new Handler();
         buttn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                hider.removeCallbacksAndMessages(null);
                 buttn2.setVisibility(View.VISIBLE);
                 buttn3.setVisibility(View.VISIBLE);
                 buttn4.setVisibility(View.VISIBLE);
@@ -126,7 +128,7 @@ public class DetailActivity extends AppCompatActivity {
                 ObjectAnimator.ofFloat(buttn4, "alpha", 0f, 1f).setDuration(3000).start();
 
                 // Hide the buttons after a delay
-                new Handler().postDelayed(new Runnable() {
+                hider.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ObjectAnimator.ofFloat(buttn2, "alpha", 1f, 0f).setDuration(1000).start();
@@ -134,7 +136,7 @@ public class DetailActivity extends AppCompatActivity {
                         ObjectAnimator.ofFloat(buttn4, "alpha", 1f, 0f).setDuration(1000).start();
                         ObjectAnimator.ofFloat(buttn1, "alpha", 0f, 1f).setDuration(500).start();
 
-                        new Handler().postDelayed(new Runnable() {
+                        hider.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Visibility is set, not only alpha, because a view at alpha 0

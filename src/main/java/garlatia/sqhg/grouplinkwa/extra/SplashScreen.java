@@ -67,10 +67,9 @@ public class SplashScreen extends AppCompatActivity {
         if(connected){
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             DatabaseReference myRef = database.getReference("AdmobAdsId");
-            // This listener fires for the first snapshot under "AdmobAdsId" and again on every
-            // later change. Each firing rewrites all ten prefs and posts another start of
-            // MainActivity.
-            myRef.addValueEventListener(new ValueEventListener() {
+            // This listener fires once, for the first snapshot under "AdmobAdsId". It rewrites all
+            // ten prefs and posts the start of MainActivity.
+            myRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -112,8 +111,8 @@ public class SplashScreen extends AppCompatActivity {
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
-                    // Online, navigation is scheduled only from onDataChange. onCancelled posts
-                    // nothing.
+                    // Online, navigation is scheduled here, or from onCancelled with the prefs
+                    // left as they were.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -129,7 +128,13 @@ public class SplashScreen extends AppCompatActivity {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
-
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            startActivity(new Intent(SplashScreen.this, MainActivity.class));
+                            finish();
+                        }
+                    }, DELAY_TIME_MS);
                 }
 
             });

@@ -117,12 +117,10 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void onlineUnreadableDatabaseOpensNothing() {
+    public void onlineUnreadableDatabaseStoresNothingAndStillOpensMain() {
         System.setProperty("firebase.database.file", new File(folder.getRoot(), "missing.json").getPath());
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        mainAfterDelay(launch());
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertNull(shadowOf(splash).getNextStartedActivity());
         assertNull(Pref.getPref(Ads.appId, app));
     }
 
