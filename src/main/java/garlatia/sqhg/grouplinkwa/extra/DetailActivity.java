@@ -68,18 +68,18 @@ public class DetailActivity extends AppCompatActivity {
 
         Admob.loadAds3((LinearLayout) findViewById(R.id.banner3),DetailActivity.this);
         Admob.loadAds4((LinearLayout) findViewById(R.id.banner4),DetailActivity.this);
-        FloatingActionButton buttn1 = findViewById(R.id.plusbuttonT);
-        FloatingActionButton buttn2 = findViewById(R.id.favoritebuttonT);
-        FloatingActionButton buttn3 = findViewById(R.id.coppybuttonT);
-        FloatingActionButton buttn4 = findViewById(R.id.sharebuttonT);
+        FloatingActionButton plusButton = findViewById(R.id.plusbuttonT);
+        FloatingActionButton favoriteButton = findViewById(R.id.favoritebuttonT);
+        FloatingActionButton copyButton = findViewById(R.id.coppybuttonT);
+        FloatingActionButton shareButton = findViewById(R.id.sharebuttonT);
 
-        buttn2.setOnClickListener(new View.OnClickListener() {
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(DetailActivity.this, "This Feather Coming Soon", Toast.LENGTH_SHORT).show();
             }
         });
-        buttn3.setOnClickListener(new View.OnClickListener() {
+        copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyTextToClipboard(name,course,email);
@@ -87,7 +87,7 @@ public class DetailActivity extends AppCompatActivity {
         });
 
 
-        buttn4.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Get the extras from the intent that started this activity
@@ -113,28 +113,28 @@ public class DetailActivity extends AppCompatActivity {
         // buttons fade out over 1 s, and at 6 s their visibility is reset. A new tap drops the
         // runnables of the one before, so the 6 s count from the last tap.
         Handler hider = new Handler();
-        buttn1.setOnClickListener(new View.OnClickListener() {
+        plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hider.removeCallbacksAndMessages(null);
-                buttn2.setVisibility(View.VISIBLE);
-                buttn3.setVisibility(View.VISIBLE);
-                buttn4.setVisibility(View.VISIBLE);
+                favoriteButton.setVisibility(View.VISIBLE);
+                copyButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
 
                 // Animate the buttons
-                ObjectAnimator.ofFloat(buttn1, "alpha", 1f, 0f).setDuration(100).start();
-                ObjectAnimator.ofFloat(buttn2, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(buttn3, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(buttn4, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(plusButton, "alpha", 1f, 0f).setDuration(100).start();
+                ObjectAnimator.ofFloat(favoriteButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(copyButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(shareButton, "alpha", 0f, 1f).setDuration(3000).start();
 
                 // Hide the buttons after a delay
                 hider.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ObjectAnimator.ofFloat(buttn2, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn3, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn4, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn1, "alpha", 0f, 1f).setDuration(500).start();
+                        ObjectAnimator.ofFloat(favoriteButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(copyButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(shareButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(plusButton, "alpha", 0f, 1f).setDuration(500).start();
 
                         hider.postDelayed(new Runnable() {
                             @Override
@@ -142,10 +142,10 @@ public class DetailActivity extends AppCompatActivity {
                                 // Visibility is set, not only alpha, because a view at alpha 0
                                 // still takes clicks and an INVISIBLE one does not. The three
                                 // action buttons must be hidden this way to stop stray taps.
-                                buttn1.setVisibility(View.VISIBLE);
-                                buttn2.setVisibility(View.INVISIBLE);
-                                buttn3.setVisibility(View.INVISIBLE);
-                                buttn4.setVisibility(View.INVISIBLE);
+                                plusButton.setVisibility(View.VISIBLE);
+                                favoriteButton.setVisibility(View.INVISIBLE);
+                                copyButton.setVisibility(View.INVISIBLE);
+                                shareButton.setVisibility(View.INVISIBLE);
                             }
                         }, 1000);
                     }
