@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -66,8 +65,8 @@ public class DetailActivity extends AppCompatActivity {
         loadBanner4();
 
 
-        Admob.loadAds3((LinearLayout) findViewById(R.id.banner3),DetailActivity.this);
-        Admob.loadAds4((LinearLayout) findViewById(R.id.banner4),DetailActivity.this);
+        Admob.loadAds3(findViewById(R.id.banner3),DetailActivity.this);
+        Admob.loadAds4(findViewById(R.id.banner4),DetailActivity.this);
         FloatingActionButton plusButton = findViewById(R.id.plusbuttonT);
         FloatingActionButton favoriteButton = findViewById(R.id.favoritebuttonT);
         FloatingActionButton copyButton = findViewById(R.id.coppybuttonT);
