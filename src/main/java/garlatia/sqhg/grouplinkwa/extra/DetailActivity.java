@@ -59,7 +59,7 @@ public class DetailActivity extends AppCompatActivity {
         email = intent.getStringExtra("email");
         // The load starts early so the ad may be ready by the time back is pressed. onBackPressed
         // shows it only once mRewardedAd is non-null.
-        loadRewaeded();
+        loadRewarded();
 
         loadBanner3();
         loadBanner4();
@@ -221,7 +221,7 @@ public class DetailActivity extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mRewardedAd=null;
-                    loadRewaeded();
+                    loadRewarded();
                 }
 
                 public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
@@ -244,7 +244,7 @@ public class DetailActivity extends AppCompatActivity {
      * starts. The result arrives asynchronously, and a failure leaves mRewardedAd null, so back
      * then just finishes.
      */
-    private void loadRewaeded(){
+    private void loadRewarded(){
         AdRequest adRequest = new AdRequest.Builder().build();
 
         RewardedAd.load(

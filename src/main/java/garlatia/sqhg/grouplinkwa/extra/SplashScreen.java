@@ -103,9 +103,9 @@ public class SplashScreen extends AppCompatActivity {
                         ApplicationInfo ai = getPackageManager().getApplicationInfo(SplashScreen.this.getPackageName(), PackageManager.GET_META_DATA);
                         Bundle bundle = ai.metaData;
                         ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Pref.getPref(Ads.appId,SplashScreen.this));
-                        String resalt = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                        String result = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
                         Log.d("AppID", "The saved id is " +Pref.getPref(Ads.appId,SplashScreen.this));
-                        Log.d("AppID", "The saved id is " +resalt);
+                        Log.d("AppID", "The saved id is " +result);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -160,9 +160,9 @@ public class SplashScreen extends AppCompatActivity {
                         ApplicationInfo ai = getPackageManager().getApplicationInfo(SplashScreen.this.getPackageName(), PackageManager.GET_META_DATA);
                         Bundle bundle = ai.metaData;
                         ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Pref.getPref(Ads.appId,SplashScreen.this));
-                        String resalt = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                        String result = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
                         Log.d("AppID", "The saved id is " +Pref.getPref(Ads.appId,SplashScreen.this));
-                        Log.d("AppID", "The saved id is " +resalt);
+                        Log.d("AppID", "The saved id is " +result);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
